@@ -1,0 +1,5 @@
+// Stand-in for the Vungle SDK, which no registry here serves and whose ad service can't be reached.
+package com.vungle.warren.error;
+
+public class VungleException extends Exception {
+}
