@@ -1,5 +1,5 @@
 // Stand-in for the Vungle SDK, which no registry here serves and whose ad service can't be reached.
-// Ads load at once and play to their end; no network.
+// Ads load at once and play to their end unless userClosesEarly is set; no network.
 package com.vungle.warren;
 
 import android.content.Context;
@@ -11,6 +11,7 @@ public class Vungle {
 
     static Context context;
     private static final Set<String> readyPlacements = new HashSet<>();
+    public static boolean userClosesEarly;
 
     public static void init(String appId, Context appContext, InitCallback callback) {
         context = appContext;
@@ -33,7 +34,7 @@ public class Vungle {
     public static void playAd(String placement, AdConfig config, PlayAdCallback callback) {
         readyPlacements.remove(placement);
         callback.onAdStart(placement);
-        callback.onAdEnd(placement, true, false);
+        callback.onAdEnd(placement, !userClosesEarly, false);
         callback.onAdEnd(placement);
     }
 }

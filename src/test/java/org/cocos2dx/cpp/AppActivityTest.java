@@ -70,4 +70,14 @@ public class AppActivityTest {
         activity.vungleM.playVungleMRewardedIdAd();
         assertEquals(2, logged("buyItemOk offerwall300"));
     }
+
+    @Test
+    public void rewardedClosedEarlyGrantsNothing() {
+        AppActivity activity = start();
+        Vungle.userClosesEarly = true;
+        activity.vungleM.playVungleMRewardedIdAd();
+        Vungle.userClosesEarly = false;
+        activity.vungleM.playVungleMRewardedIdAd();
+        assertEquals(1, logged("buyItemOk offerwall300"));
+    }
 }

@@ -197,6 +197,7 @@ public class VungleM {
 
                 @Override
                 public void onError(String s, VungleException e) {
+                    loadVungleMInterstitialAd();
                 }
 
                 @Override
@@ -233,14 +234,16 @@ public class VungleM {
             Vungle.playAd(rewardedId, new AdConfig(), new PlayAdCallback() {
                 @Override
                 public void onAdEnd(String s, boolean b, boolean b1) {
-                    // The reward is granted in the three-argument onAdEnd without checking its
-                    // boolean arguments. The string passed is "offerwall300".
+                    // The reward is granted only when b (completed) is true, so closing the ad
+                    // early earns nothing. The string passed is "offerwall300".
                     int awardMoney = 300;
-                    AppActivity.buyItemOk("offerwall" + awardMoney);
+                    if (b) {
+                        AppActivity.buyItemOk("offerwall" + awardMoney);
+                    }
                     LogUtils.logDebug("", "24555  "+b+"  "+s+"  "+b1);
 
                     // Reloading after each play keeps canPlayAd true for the next call. An ad that
-                    // fails to play never reaches this reload.
+                    // fails to play is reloaded in onError.
                     loadVungleMRewardedIdAd();
                 }
 
@@ -266,6 +269,7 @@ public class VungleM {
 
                 @Override
                 public void onError(String s, VungleException e) {
+                    loadVungleMRewardedIdAd();
                 }
 
                 @Override
