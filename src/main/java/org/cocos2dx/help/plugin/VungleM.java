@@ -233,14 +233,14 @@ public class VungleM {
         if (Vungle.canPlayAd(rewardedId)) {
             Vungle.playAd(rewardedId, new AdConfig(), new PlayAdCallback() {
                 @Override
-                public void onAdEnd(String s, boolean b, boolean b1) {
-                    // The reward is granted only when b (completed) is true, so closing the ad
-                    // early earns nothing. The string passed is "offerwall300".
+                public void onAdEnd(String placement, boolean completed, boolean clicked) {
+                    // The reward is granted only when the ad was completed, so closing it early
+                    // earns nothing. The string passed is "offerwall300".
                     int awardMoney = 300;
-                    if (b) {
+                    if (completed) {
                         AppActivity.buyItemOk("offerwall" + awardMoney);
                     }
-                    LogUtils.logDebug("", "24555  "+b+"  "+s+"  "+b1);
+                    LogUtils.logDebug("", "24555  "+completed+"  "+placement+"  "+clicked);
 
                     // Reloading after each play keeps canPlayAd true for the next call. An ad that
                     // fails to play is reloaded in onError.
